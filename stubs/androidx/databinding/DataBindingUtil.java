@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for databinding-runtime's DataBindingUtil: sets the layout and builds the binding class
- * named after it (activity_setting gives databinding.ActivitySettingBinding) on the root view.
- */
+/** Stand-in for databinding-runtime's DataBindingUtil: builds the binding named after the layout. */
 public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ public abstract class ViewDataBinding {
         mRoot = root;
     }
 
-    /** Joins every button under the root to the listener, as a generated binding's onClick expressions do. */
+    /** Joins every button to the listener, as generated onClick bindings do. */
     protected void setOnClick(View.OnClickListener listener) {
         setOnClick(mRoot, listener);
     }

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import kr.e777.daeriya.jang1010.R;
 
-/** The area picker's cells: one name each, the selected one in colour, padding cells empty. */
 public class AreaListAdapter extends BaseAdapter {
     private final Context context;
     private final ArrayList<String> areas;

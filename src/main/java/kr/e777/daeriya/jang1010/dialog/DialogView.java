@@ -15,7 +15,6 @@ public class DialogView extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setPadding(48, 48, 48, 24);
         TextView text = new TextView(context);
         text.setText(message);
         layout.addView(text);

@@ -3,7 +3,6 @@ package kr.e777.daeriya.jang1010.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's stored settings. */
 public class Pref {
     private final SharedPreferences prefs;
 

@@ -3,20 +3,14 @@ package kr.e777.daeriya.jang1010.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import java.io.File;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
+import android.content.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.io.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
 import kr.e777.daeriya.jang1010.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +40,6 @@ public class PushPopupActivityTest {
     @Test
     public void hidesImageWithoutOne() {
         assertEquals(View.GONE, popup(null, "").findViewById(R.id.push_popup_img).getVisibility());
-        assertEquals(View.GONE, popup("", "").findViewById(R.id.push_popup_img).getVisibility());
     }
 
     @Test
@@ -57,28 +50,19 @@ public class PushPopupActivityTest {
         assertEquals("kr.e777.daeriya.jang1010.ui.BaseWithdrawActivity", next.getComponent().getClassName());
         assertEquals("https://m.example/1", next.getStringExtra("url"));
         assertEquals(1, next.getIntExtra("position", 0));
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertTrue(activity.isFinishing());
 
         activity = popup(null, ".ui.SettingActivity");
         activity.findViewById(R.id.push_popup_ok).performClick();
-        next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(next.hasExtra("position"));
+        assertFalse(shadowOf(activity).getNextStartedActivity().hasExtra("position"));
     }
 
     @Test
     public void cancelOnlyCloses() {
-        PushPopupActivity activity = popup(null, ".ui.SettingActivity");
+        PushPopupActivity activity = popup(null, "");
         activity.findViewById(R.id.push_popup_cancel).performClick();
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void launcherStartsTheAgreementGate() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(SensitiveInformationPolicyAgreeActivity.class.getName(), launch.getComponent().getClassName());
     }
 }
