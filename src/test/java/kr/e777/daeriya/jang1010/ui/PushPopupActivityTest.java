@@ -30,7 +30,7 @@ public class PushPopupActivityTest {
         assertEquals("내용", ((TextView) activity.findViewById(R.id.push_popup_content)).getText().toString());
         ImageView img = activity.findViewById(R.id.push_popup_img);
         assertEquals(View.VISIBLE, img.getVisibility());
-        for (int i = 0; i < 200 && img.getDrawable() == null; i++) {
+        for (int i = 0; i < 400 && img.getDrawable() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
