@@ -67,8 +67,8 @@ public class PushPopupActivity extends Activity {
         }
     }
 
-    private int convertPixelsToDp(float px) {
-        return (int)(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px,
+    private int convertDpToPixels(float dp) {
+        return (int)(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 getResources().getDisplayMetrics()));
     }
 
