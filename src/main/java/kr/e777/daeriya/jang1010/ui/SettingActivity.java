@@ -167,19 +167,18 @@ public class SettingActivity extends BaseActivity{
      */
     private void displayCall() {
         if (directArrayList != null) {
-            int i2 = 0;
+            int areaIndex = 0;
             for (int i = 0; i < directArrayList.size(); i++) {
                 if (directArrayList.get(i).get("service_type").equals("1")) {
-                    if (pref.getDaeriCall() == i2) {
+                    if (pref.getDaeriCall() == areaIndex) {
                         if (directArrayList.get(i).get("phone").length() > 0) {
                             daeriCall = directArrayList.get(i).get("phone");
-                            String name = directArrayList.get(i).get("name");
                         } else {
                             daeriCall = "0212345678";
                         }
                         break;
                     }
-                    i2++;
+                    areaIndex++;
                 }
             }
         } else {
@@ -192,7 +191,7 @@ public class SettingActivity extends BaseActivity{
             return;
         }
         // No break here, so the last service_type "1" entry's phone wins.
-        for (int i = 0; i < directArrayList .size(); i++) {
+        for (int i = 0; i < directArrayList.size(); i++) {
             if (directArrayList.get(i).get("service_type").equals("1")) {
                 daeriCall = directArrayList.get(i).get("phone");
             }
